@@ -1,0 +1,22 @@
+package unnamed;
+
+import javax.annotation.Nonnull;
+
+/**
+ * A name and type of object.
+ */
+abstract class NameTypePair {
+
+    @Nonnull
+    public abstract String getName();
+
+    @Nonnull
+    public abstract String getType();
+
+    /**
+     * Callers create pairs here instead of naming the concrete class.
+     */
+    static NameTypePair create(String name, String type) {
+        return new grp(name, type);
+    }
+}
