@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.pelrevo.lovecalculator.splash.Splash_Activity;
+
 /**
  * Plain holder for ad network ids, two app links and three enable flags. Every field starts empty
  * or 0 until a setter is called.
@@ -147,5 +151,55 @@ public class AdConfig {
 
     public void setIsAppNextEnable(int isAppNextEnable) {
         this.isAppNextEnable = isAppNextEnable;
+    }
+
+    /**
+     * Kinds of ad setup; the app uses only Notification.
+     */
+    public enum Type { Notification }
+
+    /**
+     * Starts building the app's ad model; build() stores it in Splash_Activity.adModel.
+     */
+    public static Builder with(Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private boolean enableAds;
+
+        /**
+         * Turns every ad network (AdMob, FB, AppNext) on or off.
+         */
+        public Builder enableAds(boolean enableAds) {
+            this.enableAds = enableAds;
+            return this;
+        }
+
+        /**
+         * The type, banner and inter choices are accepted but the model has no field for them:
+         * banners and interstitials show whenever a network is enabled.
+         */
+        public Builder setType(Type type) {
+            return this;
+        }
+
+        public Builder showBanner(boolean showBanner) {
+            return this;
+        }
+
+        public Builder showInter(boolean showInter) {
+            return this;
+        }
+
+        public AdConfig build() {
+            AdConfig config = new AdConfig();
+            int flag = enableAds ? 1 : 0;
+            config.setIsAdmobEnable(flag);
+            config.setIsfbEnable(flag);
+            config.setIsAppNextEnable(flag);
+            Splash_Activity.adModel = config;
+            return config;
+        }
     }
 }

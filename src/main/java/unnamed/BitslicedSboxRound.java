@@ -1,7 +1,7 @@
 /*
  * Runs one fixed bitsliced boolean circuit over the wN fields of a shared CipherState, using only
  * AND, OR, XOR and AND-NOT on whole words, so each bit position is computed independently of every
- * other. The constructor binds the state object once. applySbox then reads those fields and writes
+ * other. The constructor binds the state object once. processBlock then reads those fields and writes
  * its results back into the same object, ignoring its byte-array arguments. Many fields serve in
  * turn as inputs, scratch temporaries and accumulated results, and several inputs are themselves
  * rewritten partway through. The statement order therefore fixes which version of each word every
@@ -17,7 +17,7 @@ final class BitslicedSboxRound implements BlockTransform {
 
     /**
      * Holds every word the circuit reads and writes. It is both the input and the output of
-     * applySbox, so callers observe results through this object, not through a return value or the
+     * processBlock, so callers observe results through this object, not through a return value or the
      * out array.
      */
     private final CipherState state;
@@ -25,7 +25,7 @@ final class BitslicedSboxRound implements BlockTransform {
     /**
      * Stores the given reference unchanged, so this round and any other holder of the same
      * CipherState see each other's writes. A null argument is accepted here and only fails when
-     * applySbox first dereferences it.
+     * processBlock first dereferences it.
      */
     BitslicedSboxRound(CipherState state) {
         this.state = state;
@@ -33,7 +33,7 @@ final class BitslicedSboxRound implements BlockTransform {
 
     // Evaluates a bitsliced boolean circuit over the shared state words; the byte arrays are not used.
     @Override
-    public final void applySbox(byte[] in, byte[] out) {
+    public final void processBlock(byte[] in, byte[] out) {
         // Folds w120 ^ w25 into w160 and then that sum into w148. After the w148 update, w160 is
         // free scratch and is rebuilt from w150 and w39 a few steps below.
         state.w160 = state.w120 ^ state.w160;

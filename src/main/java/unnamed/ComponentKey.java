@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -50,10 +53,10 @@ public class ComponentKey implements KeySource {
      *
      * @return the built component
      */
-    public static ghu<KeySource> builder() {
-        return ghu.a(KeySource.class)
-                .a(gig.c(NameTypePair.class))
-                .a(KeySourceFactory.getInstance())
-                .c();
+    public static Component<KeySource> builder() {
+        return Component.builder(KeySource.class)
+                .add(Dependency.setOf(NameTypePair.class))
+                .factory(KeySourceFactory.getInstance())
+                .build();
     }
 }

@@ -10,6 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelrevo.lovecalculator.R;
 
 import java.util.ArrayList;
@@ -72,13 +76,13 @@ public class ImageListAdapter extends BaseAdapter {
         textView.setText(labels.get(position));
 
         /*Load image------------------------------------------------*/
-        ((mz) ((mz) mt.b(context)
-                .a(imageIds.get(position))
-                .g())
-                .a(0.5f)
-                .a(new sw().c())
-                .a(oy.a))
-                .a(photoView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(imageIds.get(position))
+                .dontAnimate())
+                .thumbnail(0.5f)
+                .apply(new RequestOptions().centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(photoView);
 
         return convertView;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.auto.value.AutoValue;
+
 import javax.annotation.Nonnull;
 
 /**
  * A name and type of object.
  */
+@AutoValue
 abstract class NameTypePair {
 
     @Nonnull
@@ -17,6 +20,6 @@ abstract class NameTypePair {
      * Callers create pairs here instead of naming the concrete class.
      */
     static NameTypePair create(String name, String type) {
-        return new grp(name, type);
+        return new AutoValue_NameTypePair(name, type);
     }
 }

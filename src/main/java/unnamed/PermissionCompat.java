@@ -28,13 +28,13 @@ public class PermissionCompat {
         }
     }
 
-    static class PermissionChecker {
+    public static class PermissionChecker {
 
         /**
          * Checks against this process's pid and uid. Any Throwable is logged and reported as
          * PERMISSION_DENIED, so this call never throws.
          */
-        static int checkPermission(Context context, String permission) {
+        public static int checkPermission(Context context, String permission) {
             try {
                 return context.checkPermission(
                         permission,
@@ -68,6 +68,13 @@ public class PermissionCompat {
          */
         public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
             MarshmallowPermissions.requestPermissions(activity, permissions, requestCode);
+        }
+
+        /**
+         * True when the platform asks for an explanation before requesting again.
+         */
+        public static boolean shouldShowRationale(Activity activity, String permission) {
+            return activity.shouldShowRequestPermissionRationale(permission);
         }
     }
 

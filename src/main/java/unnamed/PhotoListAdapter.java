@@ -18,6 +18,10 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelrevo.lovecalculator.Global;
 import com.pelrevo.lovecalculator.MainActivity;
 import com.pelrevo.lovecalculator.R;
@@ -155,7 +159,7 @@ public class PhotoListAdapter extends BaseAdapter {
 
                 // The authority must match a FileProvider declared in the manifest, or
                 // getUriForFile throws. The URI is built for the file at paths[position].
-                Uri uri = FileProvider.getUriForFile(context, "com.pelrevo.lovecalculator.fileprovider", currentFile);
+                Uri uri = FileProvider.getUriForFile(activity, "com.pelrevo.lovecalculator.fileprovider", currentFile);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 intent.setType("image/*");
@@ -166,13 +170,13 @@ public class PhotoListAdapter extends BaseAdapter {
         });
 
         /*Load image------------------------------------------------*/
-        ((mz) ((mz) mt.a(activity)
-                .a(paths[position])
-                .g())
-                .a(0.5f)
-                .a(new sw().c())
-                .a(oy.a))
-                .a(photoView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+                .load(paths[position])
+                .dontAnimate())
+                .thumbnail(0.5f)
+                .apply(new RequestOptions().centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(photoView);
 
         return convertView;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Holds a reference to one CipherState and rewrites its fields in place. Nothing is synchronized,
- * so two threads calling permute on transforms that share a state will interleave writes and
+ * so two threads calling processBlock on transforms that share a state will interleave writes and
  * corrupt it.
  */
 final class RoundPermutation implements BlockTransform {
 	private final CipherState state;
 	/**
 	 * The reference is stored as given. A null state is accepted here and only fails with a
-	 * NullPointerException on the first field access in permute.
+	 * NullPointerException on the first field access in processBlock.
 	 */
 	RoundPermutation (CipherState state) {
 		this.state = state;
@@ -19,7 +19,7 @@ final class RoundPermutation implements BlockTransform {
 
 	// Bitwise mixing step applied in place to the shared state; input and output are not read here.
 	@Override
-	public final void permute (final byte[] input, final byte[] output){
+	public final void processBlock (final byte[] input, final byte[] output){
 		// Every line reads the current field values and writes one field. Many fields are reused
 		// as scratch and overwritten several times, so the position of each line matters. Moving a
 		// read past a later write of the same field changes the result.

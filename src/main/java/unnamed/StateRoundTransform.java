@@ -13,7 +13,7 @@ final class StateRoundTransform implements BlockTransform {
      * The byte arrays are neither read nor written here; all effects land in the state.
      */
     @Override
-    public final void transformState(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // This is the same state object the transform was built with, not a copy, so every
         // assignment below is visible to the caller and to any other transform sharing this state.
         CipherState objs = state;

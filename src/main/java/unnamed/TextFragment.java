@@ -6,16 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.pelrevo.lovecalculator.R;
 
-public class TextFragment extends ib {
+public class TextFragment extends Fragment {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.item_more_info,container,false);
         TextView textView=(TextView)view.findViewById(R.id.info_text);
-        Bundle bundle=g();
+        Bundle bundle=getArguments();
         // Reads the "text" entry that newInstance stores. A fragment built any other way has no
         // such entry.
         textView.setText(bundle.getString("text"));
@@ -30,7 +32,7 @@ public class TextFragment extends ib {
         TextFragment fragment=new TextFragment();
         Bundle bundle=new Bundle();
         bundle.putString("text",text);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 
 /**
  * One page per string. Each page is a new TextFragment that carries its string.
  */
-public class TextPagerAdapter extends ik {
+public class TextPagerAdapter extends FragmentPagerAdapter {
 
     ArrayList<String> texts;
 
-    public TextPagerAdapter(ig fm,ArrayList<String> texts) {
+    public TextPagerAdapter(FragmentManager fm,ArrayList<String> texts) {
         super(fm);
         this.texts=texts;
     }
 
     @Override
-    public ib a(int i) {
+    public Fragment getItem(int i) {
         return TextFragment.newInstance(texts.get(i));
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return texts.size();
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import unnamed.QuotesPagerAdapter;
+import unnamed.TextPagerAdapter;
 import unnamed.MultiAdActivity;
 
 /**
@@ -63,7 +63,7 @@ public class Display_quotes_activity extends MultiAdActivity {
         quotesPager = (ViewPager) findViewById(R.id.viewpager);
         // The adapter and the click handlers share the same list, so the page index and the list
         // index stay in step.
-        quotesPager.setAdapter(new QuotesPagerAdapter(getSupportFragmentManager(), quotes));
+        quotesPager.setAdapter(new TextPagerAdapter(getSupportFragmentManager(), quotes));
         // ViewPager clamps the index into the range 0 to count - 1. A stored index beyond the list
         // opens the last quote instead of failing.
         quotesPager.setCurrentItem(appState.getLayoutIndex());

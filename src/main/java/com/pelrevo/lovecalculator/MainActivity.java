@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.io.File;
 
 import unnamed.BaseActivity;
-import unnamed.ImageAdapter;
+import unnamed.PhotoListAdapter;
 
 /**
  * Start screen that lists every file in the LovePhotoFrame folder on external storage in a grid.
@@ -20,7 +20,7 @@ public class MainActivity extends BaseActivity {
 
 
     GridView photoGrid;
-    ImageAdapter imageAdapter;
+    PhotoListAdapter imageAdapter;
     File photoFolder;
     private File[] imageFiles;
     private String[] imagePaths;
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
                 for (int i = 0; i < imageFiles.length; i++) {
                     imagePaths[i] = imageFiles[i].getAbsolutePath();
                     photoGrid = (GridView) findViewById(R.id.grid_view);
-                    imageAdapter  = new ImageAdapter(MainActivity.this, imagePaths);
+                    imageAdapter  = new PhotoListAdapter(MainActivity.this, imagePaths);
                     photoGrid.setAdapter(imageAdapter);
                 }
             }

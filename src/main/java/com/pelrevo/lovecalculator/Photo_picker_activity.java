@@ -2,6 +2,7 @@ package com.pelrevo.lovecalculator;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,9 +20,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import unnamed.AppDialog;
-import unnamed.PermissionRequester;
-import unnamed.PermissionChecker;
+import unnamed.PermissionCompat.PermissionRequester;
+import unnamed.PermissionCompat.PermissionChecker;
 import unnamed.MultiAdActivity;
 import unnamed.ImageCropper;
 import unnamed.PickerCallback;
@@ -94,7 +94,7 @@ public class Photo_picker_activity extends MultiAdActivity {
                 {
                     Global.pickMode = 1;
 
-                    if (PermissionChecker.checkSelfPermission(Photo_picker_activity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
+                    if (PermissionChecker.checkPermission(Photo_picker_activity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
                     {
                         requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", getString(R.string.storage_rationale), 102);
                     }
@@ -129,7 +129,7 @@ public class Photo_picker_activity extends MultiAdActivity {
                 try
                 {
                     Global.pickMode = 1;
-                    if (PermissionChecker.checkSelfPermission(Photo_picker_activity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
+                    if (PermissionChecker.checkPermission(Photo_picker_activity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
                     {
                         requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", getString(R.string.storage_rationale), 102);
                     }
@@ -244,10 +244,10 @@ public class Photo_picker_activity extends MultiAdActivity {
     /**
      * Kept so onStop can dismiss the dialog and it does not outlive the activity window.
      */
-    private AppDialog dialog;
+    private AlertDialog dialog;
     public void showDialog(String title, String message, DialogInterface.OnClickListener onOk, String labelOk, DialogInterface.OnClickListener onCancel, String labelCancel)
     {
-        AppDialog.Builder builder = new AppDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setPositiveButton(labelOk, onOk);

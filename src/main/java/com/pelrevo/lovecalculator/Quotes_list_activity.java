@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.QuotesAdapter;
+import unnamed.TextListAdapter;
 import unnamed.MultiAdActivity;
 
 public class Quotes_list_activity extends MultiAdActivity
@@ -63,7 +63,7 @@ public class Quotes_list_activity extends MultiAdActivity
         recyclerView=(RecyclerView) findViewById(R.id.re_yourQuotes);
         // The adapter receives the same list object that loadQuotes just filled, so row positions
         // line up with list indexes.
-        QuotesAdapter adapter= new QuotesAdapter(getApplicationContext(),quotes);
+        TextListAdapter adapter= new TextListAdapter(getApplicationContext(),quotes);
 
         recyclerView.setAdapter(adapter);
         // The list is vertical and not reversed, so position 0 is the first quote added and sits
@@ -71,7 +71,7 @@ public class Quotes_list_activity extends MultiAdActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         // Tap handling is attached after the adapter, so a tapped row always has data behind it.
-        recyclerView.a(new QuoteTouchListener(getApplicationContext(), new QuoteTouchListener.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new QuoteTouchListener(getApplicationContext(), new QuoteTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // The tapped row index goes to the next screen through the shared Global object,
@@ -359,7 +359,7 @@ public class Quotes_list_activity extends MultiAdActivity
             // the tap-up of a single tap, because onSingleTapUp is the one callback here that
             // returns true. A drag or fling therefore never reports a click.
             if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                listener.onItemClick(childView, rv.f(childView));
+                listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             }
             // Always returning false means this listener never takes over the gesture. The
             // RecyclerView keeps scrolling normally, and row views still get their own touches.

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import unnamed.ImageCropper;
 import unnamed.ImageListAdapter;
 import unnamed.MultiAdActivity;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
+import unnamed.PermissionCompat.PermissionChecker;
+import unnamed.PermissionCompat.PermissionRequester;
 import unnamed.UriPathResolver;
 
 /**
@@ -183,26 +183,26 @@ public class Start_activity extends MultiAdActivity {
     private boolean hasStoragePermissions() {
         // Permissions for Android 6+
         return
-                PermissionChecker.check(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE")
+                PermissionChecker.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE")
                         == PackageManager.PERMISSION_GRANTED
                         &&
-                        PermissionChecker.check(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                        PermissionChecker.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                                 == PackageManager.PERMISSION_GRANTED
                         &&
-                        PermissionChecker.check(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE")
+                        PermissionChecker.checkPermission(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE")
                                 == PackageManager.PERMISSION_GRANTED
                         &&
-                        PermissionChecker.check(getApplicationContext(), "android.permission.INTERNET")
+                        PermissionChecker.checkPermission(getApplicationContext(), "android.permission.INTERNET")
                                 == PackageManager.PERMISSION_GRANTED
                         &&
-                        PermissionChecker.check(getApplicationContext(), "android.permission.ACCESS_WIFI_STATE")
+                        PermissionChecker.checkPermission(getApplicationContext(), "android.permission.ACCESS_WIFI_STATE")
                                 == PackageManager.PERMISSION_GRANTED;
 
     }
 
     public void requestStoragePermissions() {
         // Request code 100 is the one onRequestPermissionsResult looks for.
-        PermissionRequester.request(
+        PermissionRequester.requestPermissions(
                 this,
                 new String[]{
                         "android.permission.READ_EXTERNAL_STORAGE",

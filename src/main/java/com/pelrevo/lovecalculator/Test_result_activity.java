@@ -125,7 +125,7 @@ public class Test_result_activity extends BaseActivity {
 
         // The "flag" preference counts results shown, and it stops at 2. The first two results
         // ever show 100. After that the value is 90 to 99, because nextInt(10) returns 0 to 9.
-        launchCount = PrefsStore.getPrefs(getApplicationContext()).getInt("flag", 0);
+        launchCount = PrefsStore.getPreferences(getApplicationContext()).getInt("flag", 0);
         if (launchCount == 0) {
             percentValue = 100;
             PrefsStore.getEditor(getApplicationContext()).putInt("flag", 1).apply();

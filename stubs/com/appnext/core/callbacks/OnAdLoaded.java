@@ -1,0 +1,8 @@
+// Stand-in for Appnext's ad-loaded callback.
+package com.appnext.core.callbacks;
+
+import com.appnext.core.AppnextAdCreativeType;
+
+public interface OnAdLoaded {
+    void adLoaded(String placementId, AppnextAdCreativeType creativeType);
+}

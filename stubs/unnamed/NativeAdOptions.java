@@ -1,0 +1,14 @@
+// Stand-in for AdMob's native ad options: no ad server is reachable here, so they carry nothing.
+package unnamed;
+
+class NativeAdOptions {
+    static class Builder {
+        Builder a(VideoOptions videoOptions) {
+            return this;
+        }
+
+        NativeAdOptions a() {
+            return new NativeAdOptions();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AdMob's video options: no ad server is reachable here, so they carry nothing.
+package unnamed;
+
+class VideoOptions {
+    static class Builder {
+        Builder a(boolean startMuted) {
+            return this;
+        }
+
+        VideoOptions a() {
+            return new VideoOptions();
+        }
+    }
+}
