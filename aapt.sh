@@ -11,7 +11,7 @@ for aar in target/aar/*.aar; do
   dir=$out/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d target/classes -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d target/classes
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 does not know aapt2's <id name=..> tag
