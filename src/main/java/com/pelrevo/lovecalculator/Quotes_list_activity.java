@@ -272,7 +272,7 @@ public class Quotes_list_activity extends MultiAdActivity
 
         quotes.add("You had me. You lost me, So keep walking cause i am done talking.");
         quotes.add("Hopes your tiny, soul-sucking cubicle provides you a warm atmosphere in which to celebrate your birthday.");
-        quotes.add("Actually, I didn’t forget your birthday, but since you forgot mine I waited until a day after to send ");
+        quotes.add("Actually, I didn’t forget your birthday, but since you forgot mine I waited until a day after to send this.");
 
         quotes.add("Happy Birthday even though I tried to kill you all those times when we were kids.");
         quotes.add("People used to say that my heart is of stone, believe that some people broke it too.");
