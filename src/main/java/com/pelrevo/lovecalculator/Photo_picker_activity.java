@@ -162,8 +162,8 @@ public class Photo_picker_activity extends MultiAdActivity {
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent result) {
 
-        // Request codes are compared as literals: 69 means a finished crop, and 96 is checked even
-        // if the result is not OK.
+        // Request codes are compared as literals: 69 means a finished crop, and result code 96, a
+        // failed crop, is checked even if the result is not OK.
         if(resultCode == Activity.RESULT_OK)
         {
             if(requestCode == 69)
@@ -211,7 +211,7 @@ public class Photo_picker_activity extends MultiAdActivity {
             }
         }
 
-        if(requestCode == 96)
+        if(resultCode == 96)
         {
             logCropError(result);
         }
