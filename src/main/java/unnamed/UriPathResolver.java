@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.core.content.ContextCompat;
-
 /**
  * Reads the Uri of a picker result and tells whether opening it needs the storage permission.
  */
@@ -24,6 +22,6 @@ public class UriPathResolver {
     public static boolean needsStoragePermission(Context context, Uri uri) {
         return "file".equals(uri.getScheme())
                 && uri.getPath().startsWith(Environment.getExternalStorageDirectory().getPath())
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+                && PermissionCompat.PermissionChecker.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 }
