@@ -65,7 +65,6 @@ public class QuotesTest {
 
     /**
      * The tap hands over only a position, so every row must open the page that shows its own text.
-     * Fails at row 128 until Quotes_list_activity's copy of that quote ends "send this." as the pager's does.
      */
     @Test
     public void everyRowOpensItsOwnQuote() {
