@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Matrix;
+import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,13 +39,24 @@ public class QuotesTest {
         assertEquals("I would love to stay awake just to watch you Sleep.", rowText(rows.getChildAt(0)));
         String tapped = rowText(rows.getChildAt(2)), next = rowText(rows.getChildAt(3));
 
-        tap(rows, rows.getChildAt(2));
+        tap(rows.getChildAt(2));
         Display_quotes_activity shown = Launcher.follow(list);
         ViewPager pager = shown.findViewById(R.id.viewpager);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(tapped, shownQuote(shown));
 
-        click(shown, R.id.forwardbutton);
+        // Each bar button lies inside the screen, its word image drawn at half its size or more.
+        View screen = shown.getWindow().getDecorView();
+        for (int id : new int[]{R.id.prevbutton, R.id.copybutton, R.id.share, R.id.forwardbutton}) {
+            ImageView button = shown.findViewById(id);
+            int[] at = new int[2];
+            float[] scale = new float[9];
+            button.getLocationInWindow(at);
+            button.getImageMatrix().getValues(scale);
+            assertTrue(at[0] >= 0 && at[0] + button.getWidth() <= screen.getWidth());
+            assertTrue(scale[Matrix.MSCALE_X] >= 0.5f);
+        }
+        tap(shown.findViewById(R.id.forwardbutton));
         assertEquals(3, pager.getCurrentItem());
         assertEquals(next, shownQuote(shown));
         click(shown, R.id.prevbutton);
@@ -70,7 +84,7 @@ public class QuotesTest {
     public void everyRowOpensItsOwnQuote() {
         Quotes_list_activity list = openList();
         RecyclerView rows = list.findViewById(R.id.re_yourQuotes);
-        tap(rows, rows.getChildAt(0));
+        tap(rows.getChildAt(0));
         Display_quotes_activity shown = Launcher.follow(list);
         ViewPager pager = shown.findViewById(R.id.viewpager);
         RecyclerView.Adapter adapter = rows.getAdapter();
@@ -94,13 +108,16 @@ public class QuotesTest {
         return ((TextView) row.findViewById(R.id.text)).getText().toString();
     }
 
-    /** A finger down and up at the row's centre. */
-    private static void tap(RecyclerView rows, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+    /** A finger down and up on the screen at the centre of where the view is drawn. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        View screen = view.getRootView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void click(Display_quotes_activity screen, int id) {
