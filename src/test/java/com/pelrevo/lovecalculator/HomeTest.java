@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
@@ -14,10 +13,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pelrevo.lovecalculator.splash.Splash_Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,8 +34,7 @@ public class HomeTest {
 
     @Test
     public void launcherShowsHomeAndSplashFinishes() {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity splash = Launcher.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = Launcher.start(Splash_Activity.class);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
         Activity home = Launcher.follow(splash);

@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+
+import com.pelrevo.lovecalculator.splash.Splash_Activity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,12 +27,24 @@ import java.util.concurrent.TimeUnit;
  */
 final class Launcher {
 
-    /** Resolves the MAIN/LAUNCHER activity from the manifest, runs it and lets the splash finish. */
+    /**
+     * Starts the splash's MAIN/LAUNCHER entry and lets the splash finish. A device resolves the
+     * first entry in the manifest, the splash; the host lists entries by class name instead.
+     */
     static Activity start() {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = start(Splash_Activity.class);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         return follow(splash);
+    }
+
+    /** Queries the package's MAIN/LAUNCHER entries and starts the one for the given activity. */
+    static Activity start(Class<? extends Activity> entry) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(launcher, 0))
+            if (info.activityInfo.name.equals(entry.getName()))
+                return open(new Intent(launcher).setClassName(app, info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        throw new AssertionError("no launcher entry for " + entry.getName());
     }
 
     /** Opens the screen that the given one started last. */

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** Job 11, the photo folder screen (MainActivity): nothing in the app starts it, so it is opened directly. */
+/** Job 11, the photo folder screen (MainActivity), opened from its own launcher entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFolderTest {
 
@@ -96,7 +95,7 @@ public class PhotoFolderTest {
     }
 
     private static Activity openMain() {
-        return Launcher.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return Launcher.start(MainActivity.class);
     }
 
     private static void clickYes() {
