@@ -25,10 +25,10 @@ import java.util.ArrayList;
 public class ImageListAdapter extends BaseAdapter {
 
     /**
-     * These static fields hold the views of whichever row was bound most recently. Every getView
-     * call overwrites them.
+     * These fields hold the views of whichever row was bound most recently. Every getView call
+     * overwrites them.
      */
-    public static ImageView photoView, frameView;
+    public ImageView photoView, frameView;
     ArrayList<Integer> imageIds = new ArrayList<>();
     ArrayList<Integer> backgroundIds = new ArrayList<>();
     ArrayList<String> labels = new ArrayList<>();

@@ -144,9 +144,10 @@ public class PhotoListAdapter extends BaseAdapter {
                 // overwrites the copy from the previous share.
                 String path = Environment.getExternalStorageDirectory().toString() + File.separator + "temporary_file.jpg";
                 OutputStream out = null;
+                // Set before the copy, so a copy that fails still shares this row's file.
+                currentFile = new File(paths[position]);
                 try {
                     out = new FileOutputStream(new File(path));
-                    currentFile = new File(paths[position]);
                     BitmapFactory.decodeFile(currentFile.getAbsolutePath())
                             .compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();

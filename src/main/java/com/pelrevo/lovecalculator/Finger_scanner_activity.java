@@ -93,8 +93,12 @@ public class Finger_scanner_activity extends MultiAdActivity {
                         tapSound.start();
                         break;
 
-                    // ACTION_CANCEL is not handled, so a cancelled gesture leaves the active image
-                    // and the sound playing.
+                    // A cancelled gesture stops the sound and resets the pad, with no result.
+                    case MotionEvent.ACTION_CANCEL:
+                        tapSound.pause();
+                        fingerViewOne.setImageResource(R.drawable.finger_scanner_normal);
+                        break;
+
                     case MotionEvent.ACTION_UP:
                         tapSound.pause();
                         fingerViewOne.setImageResource(R.drawable.finger_scanner_normal);
@@ -140,6 +144,11 @@ public class Finger_scanner_activity extends MultiAdActivity {
                         tapSound.start();
                         break;
 
+                    case MotionEvent.ACTION_CANCEL:
+                        tapSound.pause();
+                        fingerViewTwo.setImageResource(R.drawable.finger_scanner_normal);
+                        break;
+
                     case MotionEvent.ACTION_UP:
                         tapSound.pause();
                         fingerViewTwo.setImageResource(R.drawable.finger_scanner_normal);
@@ -170,5 +179,11 @@ public class Finger_scanner_activity extends MultiAdActivity {
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        tapSound.release();
+        super.onDestroy();
     }
 }

@@ -54,18 +54,19 @@ public class MainActivity extends BaseActivity {
         // photoFolder stays null when storage is not mounted, so this check also covers that case.
         if (photoFolder != null && photoFolder.isDirectory())
         {
-            // listFiles returns null on an I/O error, and reading its length would then throw.
+            // listFiles returns null on an I/O error; that case and an empty folder show the
+            // no-images message.
             imageFiles = photoFolder.listFiles();
-            imagePaths = new String[imageFiles.length];
+            imagePaths = imageFiles == null ? null : new String[imageFiles.length];
 
-            if(imagePaths == null)
+            if(imagePaths == null || imagePaths.length == 0)
             {
                 Toast.makeText(this, "No Images Found", Toast.LENGTH_LONG).show();
             }
 
             else
             {
-                // Every entry is listed, folders included; an empty folder never sets the adapter.
+                // Every entry is listed, folders included.
                 for (int i = 0; i < imageFiles.length; i++) {
                     imagePaths[i] = imageFiles[i].getAbsolutePath();
                     photoGrid = (GridView) findViewById(R.id.grid_view);

@@ -17,7 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import unnamed.PermissionCompat.PermissionRequester;
@@ -293,12 +294,12 @@ public class Photo_picker_activity extends MultiAdActivity {
 
     private void loadCroppedImage(Intent result) {
 
-        try {
-            // If the stream cannot be opened, selectedBitmap keeps its earlier value and the
-            // previous photo is assigned again.
-            selectedBitmap = BitmapFactory.decodeStream(getApplicationContext().getContentResolver().openInputStream(ImageCropper.getOutput(result)));
+        // If the stream cannot be opened, selectedBitmap keeps its earlier value and the
+        // previous photo is assigned again.
+        try (InputStream in = getApplicationContext().getContentResolver().openInputStream(ImageCropper.getOutput(result))) {
+            selectedBitmap = BitmapFactory.decodeStream(in);
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

@@ -21,7 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import unnamed.ImageCropper;
@@ -242,6 +243,9 @@ public class Start_activity extends MultiAdActivity {
                     }
                 }
             }
+        } else if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Read access for the chosen file (request code 200) was granted: crop it now.
+            cropImage(pendingImageUri);
         }
     }
 
@@ -275,11 +279,11 @@ public class Start_activity extends MultiAdActivity {
             }
 
             else if (requestCode == 69) {
-                try {
-                    // If the cropped file cannot be opened, croppedBitmap keeps its previous
-                    // value, and that older bitmap is stored as the first bitmap.
-                    croppedBitmap = BitmapFactory.decodeStream(getApplicationContext().getContentResolver().openInputStream(ImageCropper.getOutput(data)));
-                } catch (FileNotFoundException fnfe) {
+                // If the cropped file cannot be opened, croppedBitmap keeps its previous
+                // value, and that older bitmap is stored as the first bitmap.
+                try (InputStream in = getApplicationContext().getContentResolver().openInputStream(ImageCropper.getOutput(data))) {
+                    croppedBitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException fnfe) {
                     fnfe.printStackTrace();
                 }
                 app.setFirstBitmap(croppedBitmap);

@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -86,9 +87,9 @@ public class Test_result_activity extends BaseActivity {
         photoRowTwo.setVisibility(View.GONE);
 
         // The mode is rewritten here, so the later checks in this method see
-        // "Date_Of_Birth_Match". A second visit without a new selection from the menu no longer
-        // matches "dob".
-        if (app.getMode().equals("dob")) {
+        // "Date_Of_Birth_Match". A second visit without a new selection from the menu matches that
+        // name and still shows the birth dates.
+        if (app.getMode().equals("dob") || app.getMode().equals("Date_Of_Birth_Match")) {
             app.setMode("Date_Of_Birth_Match");
             firstExtra.setVisibility(View.VISIBLE);
             secondExtra.setVisibility(View.VISIBLE);
@@ -188,9 +189,13 @@ public class Test_result_activity extends BaseActivity {
                 }
                 catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(Test_result_activity.this, "Can not save image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(Test_result_activity.this, "Can not save image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // The authority string must match the FileProvider declared for the app, or

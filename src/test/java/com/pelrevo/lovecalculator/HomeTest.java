@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -100,5 +104,17 @@ public class HomeTest {
         PermissionsRequest again = shadowOf(home).getLastRequestedPermission();
         assertNotSame(first, again);
         assertEquals(100, again.requestCode);
+    }
+
+    @Test
+    public void chosenFileIsCroppedOnceReadAccessIsGranted() {
+        Start_activity home = (Start_activity) Launcher.start();
+        Uri file = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "me.jpg"));
+        home.onActivityResult(200, Activity.RESULT_OK, new Intent().setData(file));
+        PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
+        assertEquals(0, ask.requestCode);
+        home.onRequestPermissionsResult(0, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent crop = shadowOf(home).getNextStartedActivity();
+        assertEquals(file, crop.getParcelableExtra("unnamed.crop.SOURCE"));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -198,5 +199,9 @@ public class MatchTest {
         screen.findViewById(R.id.result_button).performClick();
         Test_result_activity result = Launcher.follow(screen);
         assertEquals("Romeo", text(result, R.id.tv_your_name));
+
+        touch(screen.findViewById(pads[0]), MotionEvent.ACTION_DOWN);
+        new Instrumentation().callActivityOnDestroy(screen); // closed while the sound plays
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.tapSound).getState());
     }
 }

@@ -32,6 +32,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import unnamed.PhotoListAdapter;
+
 /** Job 11, the photo folder screen (MainActivity), opened from its own launcher entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFolderTest {
@@ -68,6 +70,15 @@ public class PhotoFolderTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.pelrevo.lovecalculator.fileprovider", stream.getAuthority());
+
+        // The JPEG copy cannot be written (a folder holds its name): the second row's own file is
+        // still shared, not the first's.
+        File copy = new File(Environment.getExternalStorageDirectory(), "temporary_file.jpg");
+        assertTrue(copy.delete() && copy.mkdir());
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.img_share).performClick();
+        chooser = shadowOf(main).getNextStartedActivity();
+        Uri second = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(new File(((PhotoListAdapter) grid.getAdapter()).paths[1]).getName(), second.getLastPathSegment());
 
         item.findViewById(R.id.img_delete).performClick();
         clickYes();

@@ -12,6 +12,7 @@ import android.os.Environment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -39,6 +40,13 @@ public class ResultActionsTest {
         assertEquals("content", uri.getScheme());
         assertEquals("com.pelrevo.lovecalculator.fileprovider", uri.getAuthority());
         assertEquals("temporary_file.jpg", uri.getLastPathSegment());
+
+        // The image cannot be saved (a folder holds its name): an error, and nothing is shared.
+        assertTrue(image.delete() && image.mkdir());
+        shadowOf(result).clearNextStartedActivities();
+        result.findViewById(R.id.btn_share).performClick();
+        assertEquals("Can not save image", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(result).getNextStartedActivity());
 
         result.findViewById(R.id.btn_home).performClick();
         Intent home = shadowOf(result).getNextStartedActivity();
