@@ -44,9 +44,9 @@ public class PhotoListAdapter extends BaseAdapter {
     Context context;
     Bitmap bitmap = null;
     /**
-     * Static field, so each new adapter replaces it with an inflater from its own activity.
+     * Inflater from this adapter's own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public String paths[];
 ;
     public PhotoListAdapter(Activity a, String[] paths) {
