@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 /**
- * Forwards each activity lifecycle event to gsf, except save-instance-state, which does nothing.
+ * Forwards each activity lifecycle event to ActivityLifecycleHandler, except save-instance-state, which does nothing.
  */
 class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -29,7 +29,7 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
             componentCallbacks = new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
-                    gsf.a(newConfig);
+                    ActivityLifecycleHandler.onConfigurationChanged(newConfig);
                 }
 
                 @Override
@@ -43,27 +43,27 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-    	gsf.a(activity);
+    	ActivityLifecycleHandler.onActivityCreated(activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-    	gsf.b(activity);
+    	ActivityLifecycleHandler.onActivityStarted(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-    	gsf.c(activity);
+    	ActivityLifecycleHandler.onActivityResumed(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-    	gsf.d(activity);
+    	ActivityLifecycleHandler.onActivityPaused(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-    	gsf.e(activity);
+    	ActivityLifecycleHandler.onActivityStopped(activity);
     }
 
     @Override
@@ -73,7 +73,7 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-    	gsf.f(activity);
+    	ActivityLifecycleHandler.onActivityDestroyed(activity);
     }
 
     private static ComponentCallbacks componentCallbacks;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 class AdvertisingIdProvider implements AdIdFetcher {
 
     private static String advertisingId;
@@ -16,22 +18,22 @@ class AdvertisingIdProvider implements AdIdFetcher {
     @Override
     public String fetchAdvertisingId(Context context) {
         try {
-                yg.a adInfo = yg.a(context);
-                if (adInfo.b())
+                AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
+                if (adInfo.isLimitAdTrackingEnabled())
                     {
-                        // When adInfo.b() is true, the stored value is "OptedOut" instead of
-                        // adInfo.a().
+                        // When ad tracking is limited, the stored value is "OptedOut" instead of
+                        // the id.
                         advertisingId = "OptedOut";
                     }
                     else
                     {
-                        advertisingId = adInfo.a();
+                        advertisingId = adInfo.getId();
                     }
 
             return advertisingId;
         } catch (Throwable t) {
             // Any Throwable is logged and null is returned, and the cached id stays unchanged.
-            guc.a(guc.j.INFO, "Error getting Google Ad id: ", t);
+            OneSignal.Log(OneSignal.LOG_LEVEL.INFO, "Error getting Google Ad id: ", t);
         }
         return null;
     }
