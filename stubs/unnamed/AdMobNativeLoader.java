@@ -21,7 +21,7 @@ class AdMobNativeLoader {
         Builder(Context context, String adUnitId) {
         }
 
-        Builder setContentAdListener(NativeContentAd.a contentAdListener) {
+        Builder setContentAdListener(NativeContentAd.OnContentAdLoadedListener contentAdListener) {
             return this;
         }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 class NativeAdOptions {
     static class Builder {
-        Builder a(VideoOptions videoOptions) {
+        Builder setVideoOptions(VideoOptions videoOptions) {
             return this;
         }
 
-        NativeAdOptions a() {
+        NativeAdOptions build() {
             return new NativeAdOptions();
         }
     }

@@ -4,19 +4,19 @@ package unnamed;
 import java.util.List;
 
 public abstract class NativeContentAd {
-    public interface a {
+    public interface OnContentAdLoadedListener {
         void onContentAdLoaded(NativeContentAd ad);
     }
 
-    abstract CharSequence b();
+    abstract CharSequence getHeadline();
 
-    abstract List<NativeAdImages.Image> c();
+    abstract List<NativeAdImages.Image> getImages();
 
-    abstract CharSequence d();
+    abstract CharSequence getBody();
 
-    abstract NativeAdImages.Image e();
+    abstract NativeAdImages.Image getLogo();
 
-    abstract CharSequence f();
+    abstract CharSequence getCallToAction();
 
-    abstract CharSequence g();
+    abstract CharSequence getAdvertiser();
 }

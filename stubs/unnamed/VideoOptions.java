@@ -3,11 +3,11 @@ package unnamed;
 
 class VideoOptions {
     static class Builder {
-        Builder a(boolean startMuted) {
+        Builder setStartMuted(boolean startMuted) {
             return this;
         }
 
-        VideoOptions a() {
+        VideoOptions build() {
             return new VideoOptions();
         }
     }

@@ -621,7 +621,7 @@ public class MultiAdActivity extends BaseActivity {
         // The AdMob native unit id comes from the remote ad model.
         AdMobNativeLoader.Builder builder = new AdMobNativeLoader.Builder(MultiAdActivity.this, Splash_Activity.adModel.getAdMobNative());
 
-        builder.setContentAdListener(new NativeContentAd.a() {
+        builder.setContentAdListener(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
             public void onContentAdLoaded(final NativeContentAd unifiedNativeAd) {
                 // The layout is inflated without a parent. The container receives it only after it
@@ -636,7 +636,7 @@ public class MultiAdActivity extends BaseActivity {
         });
 
         // Assign native ad options to the native ad loader's builder.
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().a(new VideoOptions.Builder().a(false).a()).a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
 
         // Video in native content ads is configured through these options before the loader is
         // built.
@@ -667,18 +667,18 @@ public class MultiAdActivity extends BaseActivity {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.ad_app_icon));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_store));
-        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.b());
-        ((TextView) adView.getBodyView()).setText(nativeContentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.f());
-        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.g());
-        List<NativeAdImages.Image> images = nativeContentAd.c();
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
+        List<NativeAdImages.Image> images = nativeContentAd.getImages();
         // The media image is set only when the ad supplies at least one image. With none, the
         // layout default stays.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAdImages.Image logoImage = nativeContentAd.e();
+        NativeAdImages.Image logoImage = nativeContentAd.getLogo();
         // With no logo the view is hidden with INVISIBLE rather than GONE, so the layout keeps its
         // space.
         if (logoImage == null) {
