@@ -655,7 +655,7 @@ public class MultiAdActivity extends BaseActivity {
     public void populateContentAdView(NativeContentAd nativeContentAd,
                                       NativeContentAdView adView) {
         TextView headline = (TextView) adView.findViewById(R.id.ad_headline);
-        TextView secondaryText = (TextView) adView.findViewById(2131362210);
+        TextView secondaryText = (TextView) adView.findViewById(R.id.ad_secondary_text);
         TextView body = (TextView) adView.findViewById(R.id.ad_body);
         TextView store = (TextView) adView.findViewById(R.id.ad_store);
         TextView callToAction = (TextView) adView.findViewById(R.id.ad_call_to_action);
@@ -719,7 +719,7 @@ public class MultiAdActivity extends BaseActivity {
                 adChoicesContainer.addView(adChoicesView, 0);
 
                 AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = adView.findViewById(2131362086);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
                 MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
                 TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
                 TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);

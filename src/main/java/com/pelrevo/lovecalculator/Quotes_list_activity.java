@@ -39,9 +39,8 @@ public class Quotes_list_activity extends MultiAdActivity
         global= (Global) getApplication();
         loadAds();
 
-        // The numeric id is used as given. The three trailing arguments go to showBanner
-        // unchanged.
-        showBanner((FrameLayout) findViewById(2131361829), 1, 2, 3);
+        // The three trailing arguments go to showBanner unchanged.
+        showBanner((FrameLayout) findViewById(R.id.quotes_banner), 1, 2, 3);
 
         backButton= (ImageView) findViewById(R.id.btn_back);
         // The listener is an anonymous class, so it holds a reference to this activity for as long
