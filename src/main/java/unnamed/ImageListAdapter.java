@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelrevo.lovecalculator.R;
@@ -76,12 +75,12 @@ public class ImageListAdapter extends BaseAdapter {
         textView.setText(labels.get(position));
 
         /*Load image------------------------------------------------*/
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(imageIds.get(position))
-                .dontAnimate())
+                .dontAnimate()
                 .thumbnail(0.5f)
                 .apply(new RequestOptions().centerCrop())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(photoView);
 
         return convertView;

@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelrevo.lovecalculator.Global;
@@ -48,7 +47,7 @@ public class PhotoListAdapter extends BaseAdapter {
      */
     private LayoutInflater inflater = null;
     public String paths[];
-;
+
     public PhotoListAdapter(Activity a, String[] paths) {
         activity = a;
         this.paths = paths;
@@ -171,12 +170,12 @@ public class PhotoListAdapter extends BaseAdapter {
         });
 
         /*Load image------------------------------------------------*/
-        ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+        Glide.with(activity)
                 .load(paths[position])
-                .dontAnimate())
+                .dontAnimate()
                 .thumbnail(0.5f)
                 .apply(new RequestOptions().centerCrop())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(photoView);
 
         return convertView;

@@ -35,7 +35,6 @@ public class Quotes_list_activity extends MultiAdActivity
         setContentView(R.layout.activity_quotes);
         // The application object is cast to Global. This works only if the manifest declares
         // Global as the application class, otherwise the cast throws at startup.
-        global= (Global) this.getApplication();
         global= (Global) getApplication();
         loadAds();
 
