@@ -28,9 +28,8 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
 
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated against the parent but not attached, so the item layout params apply. The cast
-        // requires the root of item_text to be a ViewGroup.
-        return new TextViewHolder((ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
+        // Inflated against the parent but not attached, so the item layout params apply.
+        return new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
     }
 
     @Override
