@@ -10,7 +10,7 @@ import java.util.HashSet;
 
 import org.junit.Test;
 
-/** Job 13: the key component and the pair components, joined by firebase-components' own runtime. */
+/** The key component and the pair components, joined by firebase-components' own runtime. */
 public class KeySourceTest {
 
     @Test

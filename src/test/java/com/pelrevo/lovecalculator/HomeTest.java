@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 1 and 2: the splash opens the home screen; the home list, its taps and its permissions. */
+/** The splash opens the home screen; the home list, its taps and its permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.PrefsStore;
 
-/** Jobs 3-7: the match tests, from the home row through the name screen to the result. */
+/** The match tests, from the home row through the name screen to the result. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 

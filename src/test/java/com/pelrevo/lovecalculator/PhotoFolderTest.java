@@ -34,7 +34,7 @@ import java.io.OutputStream;
 
 import unnamed.PhotoListAdapter;
 
-/** Job 11, the photo folder screen (MainActivity), opened from its own launcher entry. */
+/** The photo folder screen (MainActivity), opened from its own launcher entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFolderTest {
 

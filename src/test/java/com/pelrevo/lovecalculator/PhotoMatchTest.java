@@ -41,7 +41,7 @@ import unnamed.ImageCropper;
 import unnamed.PhotoPicker;
 import unnamed.PickerCallback;
 
-/** Job 8, Photo Match: names, permission, gallery or camera, the crop screen, the collage result. */
+/** Photo Match: names, permission, gallery or camera, the crop screen, the collage result. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoMatchTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 10: Love Quotes, from the home screen's row to the quote pager and its buttons. */
+/** Love Quotes, from the home screen's row to the quote pager and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 9: share and home on the result screen. */
+/** Share and home on the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActionsTest {
 
