@@ -52,7 +52,7 @@ public class PermissionCompat {
          * Resources.getColor.
          */
         @SuppressWarnings("deprecation")
-        static int getColor2(Context context, int color) {
+        static int getColor(Context context, int color) {
             // Context.getColor(int) needs API 23
             if (Build.VERSION.SDK_INT > 22)
                 return context.getColor(color);
