@@ -7,7 +7,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 /**
- * Forwards each activity lifecycle event to ActivityLifecycleHandler, except save-instance-state, which does nothing.
+ * Forwards each activity lifecycle event to ActivityLifecycleHandler, except save-instance-state,
+ * which does nothing.
  */
 class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
